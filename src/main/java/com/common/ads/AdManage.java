@@ -1,7 +1,9 @@
 package com.common.ads;
 
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -185,6 +187,10 @@ public class AdManage implements ADSDKInitCompleteListener{
 		if(cocos2dxActivity == null){
 			return;
 		}
+		cocos2dxActivity.runOnUiThread(() -> {
+			Uri uri = Uri.parse("market://details?id=" + cocos2dxActivity.getPackageName());
+			cocos2dxActivity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+		});
 	}
 
 	public static void requestBuy(String pName) {

@@ -23,6 +23,7 @@ public class XMAdPlatform implements IAdPlatform, IRewardCallback, IInterstitial
 	 * Stays null until the SDK config succeeds, so reward requests fail until then.
 	 */
 	private XMReward xmReward = null;
+	private XMBanner xmBanner = null;
 
 	@Override
 	public void init(final Cocos2dxActivity main, ADSDKInitCompleteListener listener) {
@@ -51,9 +52,12 @@ public class XMAdPlatform implements IAdPlatform, IRewardCallback, IInterstitial
 						xmReward.init(main, null, XMAdPlatform.this);
 						xmInterstitial = new XMInterstitial();
 						xmInterstitial.init(main, null, XMAdPlatform.this );
+						xmBanner = new XMBanner();
+						xmBanner.init(main, "YOUR_BANNER_AD_ID");
 						// Loads only after both ads exist. loadAd is also null-safe if called
 						// earlier.
 						loadAd();
+						listener.adSDKInitDone();
 					}
 				});
 	}
@@ -78,12 +82,16 @@ public class XMAdPlatform implements IAdPlatform, IRewardCallback, IInterstitial
 	}
 	@Override
 	public void setBannerTop() {
-
+		if(xmBanner != null){
+			xmBanner.setTop();
+		}
 	}
 
 	@Override
 	public void setBannerBottom() {
-
+		if(xmBanner != null){
+			xmBanner.setBottom();
+		}
 	}
 
 	@Override
@@ -100,16 +108,23 @@ public class XMAdPlatform implements IAdPlatform, IRewardCallback, IInterstitial
 		if(xmInterstitial != null){
 			xmInterstitial.load();
 		}
+		if(xmBanner != null){
+			xmBanner.load();
+		}
 	}
 
 	@Override
 	public void showBanner() {
-
+		if(xmBanner != null){
+			xmBanner.show();
+		}
 	}
 
 	@Override
 	public void hideBanner() {
-
+		if(xmBanner != null){
+			xmBanner.hide();
+		}
 	}
 
 	@Override
