@@ -3,7 +3,8 @@ package com.xiaomi.ad.mediation;
 import android.app.Activity;
 
 /**
- * Stand-in for the Xiaomi MiMo ad SDK (not to be had here): one ad request's settings.
+ * Stand-in for the Xiaomi MiMo ad SDK (not to be had here): one ad request's settings. Its ads
+ * show without an activity, so the activity setters keep nothing.
  */
 public class MMAdConfig {
 	public boolean supportDeeplink;
@@ -13,14 +14,11 @@ public class MMAdConfig {
 	public int viewHeight;
 	public int interstitialOrientation;
 	public int rewardCount;
-	private Activity activity;
 
 	public void setInsertActivity(Activity activity) {
-		this.activity = activity;
 	}
 
 	public void setRewardVideoActivity(Activity activity) {
-		this.activity = activity;
 	}
 
 	public static class Orientation {

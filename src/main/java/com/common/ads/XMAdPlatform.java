@@ -54,7 +54,7 @@ public class XMAdPlatform implements IAdPlatform, IRewardCallback, IInterstitial
 						xmInterstitial.init(main, null, XMAdPlatform.this );
 						xmBanner = new XMBanner();
 						xmBanner.init(main, "YOUR_BANNER_AD_ID");
-						// Loads only after both ads exist. loadAd is also null-safe if called
+						// Loads only after all three ads exist. loadAd is also null-safe if called
 						// earlier.
 						loadAd();
 						listener.adSDKInitDone();
