@@ -42,9 +42,9 @@ public class AdManage implements ADSDKInitCompleteListener{
 	 */
 	public void initAd()
 	{
-		IAdPlatform adPlatformTapTap = new XMAdPlatform();
-		adPlatformTapTap.init(mainActive, this);
-		adPlatformList.add(adPlatformTapTap);
+		IAdPlatform adPlatform = new XMAdPlatform();
+		adPlatform.init(mainActive, this);
+		adPlatformList.add(adPlatform);
 	}
 	public void onPause()
 	{
