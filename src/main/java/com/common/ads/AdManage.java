@@ -171,14 +171,14 @@ public class AdManage implements ADSDKInitCompleteListener{
 			return "empty1";
 		}
 		PackageManager packageManager = adManage.mainActive.getPackageManager();
-		String versionNub = "empty2";
+		String versionName = "empty2";
 		try {
 			PackageInfo packageinfo = packageManager.getPackageInfo(adManage.mainActive.getPackageName(), 0);
-			versionNub = packageinfo.versionName;
+			versionName = packageinfo.versionName;
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
-		return versionNub;
+		return versionName;
 	}
 	public static void rateUs()
 	{
