@@ -7,7 +7,7 @@ import android.app.Activity;
  */
 public interface IBanner {
 
-	public void init(Activity activity, String appId);
+	public void init(Activity activity, String adId);
 
 	public void load();
 
