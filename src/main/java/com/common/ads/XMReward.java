@@ -42,27 +42,27 @@ public class XMReward implements IReward{
         adConfig.setRewardVideoActivity(thisActivity);
         // The loader uses the application context, while the config carries the activity for
         // playback.
-        final MMAdRewardVideo insertAd = new MMAdRewardVideo(thisActivity.getApplicationContext(), "YOUR_REWARD_VIDEO_AD_ID");
-        insertAd.onCreate();
-        insertAd.load(adConfig, new MMAdRewardVideo.RewardVideoAdListener() {
+        final MMAdRewardVideo mmAdRewardVideo = new MMAdRewardVideo(thisActivity.getApplicationContext(), "YOUR_REWARD_VIDEO_AD_ID");
+        mmAdRewardVideo.onCreate();
+        mmAdRewardVideo.load(adConfig, new MMAdRewardVideo.RewardVideoAdListener() {
             @Override
             public void onRewardVideoAdLoaded(MMRewardVideoAd mmRewardVideoAd) {
                 if (mmRewardVideoAd != null) {
                     mAdObjList.add(mmRewardVideoAd);
-                    Log.i(LOG_FULL_TAG, "广告加载成功");
+                    Log.i(LOG_TAG, "广告加载成功");
                 } else {
-                    Log.e(LOG_FULL_TAG, "广告请求成功，但无填充");
+                    Log.e(LOG_TAG, "广告请求成功，但无填充");
                 }
             }
 
             @Override
             public void onRewardVideoAdLoadError(MMAdError mmAdError) {
-                Log.e(LOG_FULL_TAG, "广告加载失败" + mmAdError.toString());
+                Log.e(LOG_TAG, "广告加载失败" + mmAdError.toString());
             }
         });
 
     }
-    private static final String LOG_FULL_TAG = "IAD 小米广告视频:";
+    private static final String LOG_TAG = "IAD 小米广告视频:";
     @Override
     public boolean show() {
         // With nothing queued, a load starts and false is returned. The reward reaches the game
@@ -86,12 +86,12 @@ public class XMReward implements IReward{
 
             @Override
             public void onAdShown(MMRewardVideoAd mmRewardVideoAd) {
-                Log.e(LOG_FULL_TAG, "显示");
+                Log.e(LOG_TAG, "显示");
             }
 
             @Override
             public void onAdReward(MMRewardVideoAd mmRewardVideoAd, MMAdReward mmAdReward) {
-                Log.d(LOG_FULL_TAG, "发送奖励");
+                Log.d(LOG_TAG, "发送奖励");
                 if (mDelegate != null) {
                     mDelegate.rewarded("小米");
                 }
@@ -99,7 +99,7 @@ public class XMReward implements IReward{
 
             @Override
             public void onAdError(MMRewardVideoAd mmRewardVideoAd, MMAdError mmAdError) {
-                Log.d(LOG_FULL_TAG, "渲染失败:" + mmAdError.errorMessage);
+                Log.d(LOG_TAG, "渲染失败:" + mmAdError.errorMessage);
                 // A playback error still grants the reward and then requests a replacement. The
                 // failed ad is not destroyed here.
                 if (mDelegate != null) {
@@ -114,7 +114,7 @@ public class XMReward implements IReward{
 
             @Override
             public void onAdClosed(MMRewardVideoAd mmRewardVideoAd) {
-                Log.d(LOG_FULL_TAG, "关闭广告");
+                Log.d(LOG_TAG, "关闭广告");
                 // Closing destroys this ad and starts one new load. Closing grants nothing itself;
                 // the reward comes only through onAdReward or onAdError.
                 rewardAd.destroy();
