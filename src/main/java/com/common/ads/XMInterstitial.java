@@ -66,10 +66,10 @@ public class XMInterstitial implements IInterstitial{
 
     private static final String LOG_FULL_TAG = "IAD 小米广告插屏:";
     /**
-     * Set when an ad closes, not when it is shown. Starting at -1 makes dt about the current epoch
+     * Set when an ad closes. Starting at -1 makes dt about the current epoch
      * time in milliseconds, so the first show is never throttled.
      */
-    private long fullLastShow = -1;
+    private long fullLastClose = -1;
     @Override
     public boolean show() {
         // With nothing queued, a load starts and the caller gets false, so show has to be called
@@ -80,7 +80,7 @@ public class XMInterstitial implements IInterstitial{
         }
         // at most one interstitial within 30 seconds after the last one was closed
         long currentTime = System.currentTimeMillis();
-        long dt = currentTime - fullLastShow;
+        long dt = currentTime - fullLastClose;
         if(dt < 30000) {
             Log.i(LOG_FULL_TAG, "full show too many:"+dt);
             return false;
@@ -104,7 +104,7 @@ public class XMInterstitial implements IInterstitial{
             @Override
             public void onAdClosed(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
                 Log.d(LOG_FULL_TAG, "关闭广告");
-                fullLastShow = System.currentTimeMillis();
+                fullLastClose = System.currentTimeMillis();
                 load();
             }
 
@@ -120,7 +120,7 @@ public class XMInterstitial implements IInterstitial{
             public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int p1, String p2) {
                 Log.d(LOG_FULL_TAG, "渲染广告失败");
                 // A render failure is reported to the delegate as shown. It does not set
-                // fullLastShow, so the next show is not throttled.
+                // fullLastClose, so the next show is not throttled.
                 if (mDelegate != null) {
                     mDelegate.interstitialShown("小米");
                 }
