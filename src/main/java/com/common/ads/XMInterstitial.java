@@ -117,7 +117,7 @@ public class XMInterstitial implements IInterstitial{
             }
 
             @Override
-            public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int p1, String p2) {
+            public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int errorCode, String errorMessage) {
                 Log.d(LOG_FULL_TAG, "渲染广告失败");
                 // A render failure is reported to the delegate as shown. It does not set
                 // fullLastClose, so the next show is not throttled.
