@@ -17,7 +17,7 @@ public class a_2 implements e.a_2 {
      */
     @Override
     public String a(Context context) {
-        b_2 binderConnection = new b_2();
+        BinderConnection binderConnection = new BinderConnection();
         Intent intent = new Intent();
         intent.setClassName("com.samsung.android.deviceidservice", "com.samsung.android.deviceidservice.DeviceIdService");
         // Returns before the try, so unbindService is only called after a successful bind.
@@ -26,7 +26,7 @@ public class a_2 implements e.a_2 {
         }
 
         try {
-            return com.alipay.sdk.m.k0.a_2.a_3.a(binderConnection.a()).a();
+            return com.alipay.sdk.m.k0.a_2.a_3.a(binderConnection.getBinder()).a();
         } catch (Exception ignored) {
         } finally {
             // Runs on every path after a successful bind, including success.
@@ -35,30 +35,30 @@ public class a_2 implements e.a_2 {
         return null;
     }
 
-    public static final class b_2 implements ServiceConnection {
-        public boolean a = false;
+    public static final class BinderConnection implements ServiceConnection {
+        public boolean retrieved = false;
 
-        public final LinkedBlockingQueue<IBinder> b = new LinkedBlockingQueue<>();
+        public final LinkedBlockingQueue<IBinder> binders = new LinkedBlockingQueue<>();
 
-        public b_2() {
+        public BinderConnection() {
         }
 
         // May only be called once; waits up to 5 seconds for the service binder.
-        public IBinder a() throws InterruptedException {
-            if (a) {
+        public IBinder getBinder() throws InterruptedException {
+            if (retrieved) {
                 throw new IllegalStateException();
             }
-            a = true;
+            retrieved = true;
             // Null on timeout. Connection callbacks arrive on the main thread, so waiting on the
             // main thread cannot receive the binder.
-            return b.poll(5L, TimeUnit.SECONDS);
+            return binders.poll(5L, TimeUnit.SECONDS);
         }
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
             try {
                 // An interrupt here drops the binder, so the waiting call times out with null.
-                b.put(binder);
+                binders.put(binder);
             } catch (InterruptedException ignored) {
             }
         }
